@@ -1,0 +1,58 @@
+package unnamed;
+
+public class Guest {
+
+    @asf(a = "name")
+    public String name;
+
+    @asf(a = "address")
+    public String address;
+
+    @asf(a = "contact")
+    public String contact;
+
+    @asf(a = "arrival_info")
+    public String arrivalInfo;
+
+    @asf(a = "t_mode")
+    public String transportMode;
+
+    @asf(a = "veh")
+    public String vehicle;
+
+    transient public boolean expanded;
+
+    public boolean hasContact() {
+        return !AppUtils.isEmpty(contact);
+    }
+
+    public boolean hasAddress() {
+        return !AppUtils.isEmpty(address);
+    }
+
+    /**
+     * Writes a default into arrivalInfo when it is empty and always returns true, so calling it
+     * changes this object.
+     */
+    public boolean ensureArrivalInfo() {
+        if (AppUtils.isEmpty(arrivalInfo)) {
+            arrivalInfo = "09 Feb 18\n1000h";
+        }
+
+        return true;
+    }
+
+    public boolean hasTransportMode() {
+        return !AppUtils.isEmpty(transportMode);
+    }
+
+    public boolean hasVehicle() {
+        return !AppUtils.isEmpty(vehicle);
+    }
+
+    public boolean hasAnyDetail() {
+        // Parsed as a || b || (c | d | e). If address or contact is set, ensureArrivalInfo is
+        // skipped; otherwise it runs and the result is true. The result is always true.
+        return hasAddress() || hasContact() || ensureArrivalInfo() | hasTransportMode() | hasVehicle();
+    }
+}
