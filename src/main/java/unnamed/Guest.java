@@ -1,23 +1,25 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public class Guest {
 
-    @asf(a = "name")
+    @SerializedName("name")
     public String name;
 
-    @asf(a = "address")
+    @SerializedName("address")
     public String address;
 
-    @asf(a = "contact")
+    @SerializedName("contact")
     public String contact;
 
-    @asf(a = "arrival_info")
+    @SerializedName("arrival_info")
     public String arrivalInfo;
 
-    @asf(a = "t_mode")
+    @SerializedName("t_mode")
     public String transportMode;
 
-    @asf(a = "veh")
+    @SerializedName("veh")
     public String vehicle;
 
     transient public boolean expanded;

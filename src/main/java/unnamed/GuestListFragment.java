@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -9,7 +10,7 @@ import android.view.ViewGroup;
 
 import sangro.armour.R;
 
-public class GuestListFragment extends dx {
+public class GuestListFragment extends Fragment {
     public GuestListFragment() {
     }
 
@@ -17,20 +18,20 @@ public class GuestListFragment extends dx {
         GuestListFragment fragment = new GuestListFragment();
         Bundle args = new Bundle();
         args.putInt("section_number", sectionNumber);
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Reuses the event list layout and its events_list RecyclerView.
         View rootView = inflater.inflate(R.layout.fragment_events, container, false);
         RecyclerView eventsList = (RecyclerView) rootView.findViewById(R.id.events_list);
-        eventsList.setLayoutManager(new LinearLayoutManager(j(), LinearLayoutManager.VERTICAL, false));
+        eventsList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         // A missing key falls back to 1, the retired officers list. Assets are read synchronously
         // while the view is built.
-        eventsList.setAdapter(new GuestAdapter(GuestRepository.loadGuests(h().getInt("section_number", 1))));
+        eventsList.setAdapter(new GuestAdapter(GuestRepository.loadGuests(getArguments().getInt("section_number", 1))));
         return rootView;
     }
 }

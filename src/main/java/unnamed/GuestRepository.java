@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Type;
@@ -10,7 +13,7 @@ import java.util.List;
 
 public class GuestRepository {
     private static Context appContext = null;
-    private static arm gson = null;
+    private static Gson gson = null;
 
     public static List<Guest> loadRetiredOfficers() {
         return loadFromAsset("retd_offcr.json");
@@ -39,7 +42,7 @@ public class GuestRepository {
     }
 
     public static List<Guest> loadFromAsset(String assetFileName) {
-        Type guestListType = new ati<List<Guest>>() {}.b();
+        Type guestListType = new TypeToken<List<Guest>>() {}.getType();
         String raw = readAsset(assetFileName);
         // A missing or unreadable asset makes readAsset return null, which becomes an empty list
         // here.
@@ -48,7 +51,7 @@ public class GuestRepository {
         }
 
         // init must have run first, or both appContext and gson are null.
-        return gson.a(raw, guestListType);
+        return gson.fromJson(raw, guestListType);
     }
 
     /**
@@ -57,7 +60,7 @@ public class GuestRepository {
     public static void init(Context applicationContext) {
         appContext = applicationContext;
         if (gson == null) {
-            gson = new arm();
+            gson = new Gson();
         }
     }
 

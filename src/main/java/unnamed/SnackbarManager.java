@@ -17,6 +17,8 @@ class SnackbarManager {
     private static final int LENGTH_INDEFINITE = -2;
     private static final int LENGTH_SHORT = -1;
     private static final int DISMISS_EVENT_TIMEOUT = 2;
+    // Told to the shown callback when a newly shown one replaces it.
+    static final int DISMISS_EVENT_CONSECUTIVE = 4;
 
     private static SnackbarManager instance;
     private final Object lock;
@@ -114,6 +116,34 @@ class SnackbarManager {
 
     private boolean isNext(Callback callback) {
         return next != null && next.matches(callback);
+    }
+
+    /**
+     * Shows the callback's record at once when none is current; otherwise it waits as next and the
+     * current one is dismissed, and its owner's cancel then promotes it.
+     */
+    public void show(int duration, Callback callback) {
+        synchronized (lock) {
+            if (isCurrent(callback)) {
+                // Already shown: take the new duration and restart its timeout.
+                current.durationMs = duration;
+                scheduleTimeout(current);
+                return;
+            }
+            if (isNext(callback)) {
+                next.durationMs = duration;
+            } else {
+                next = new Record();
+                next.callback = new WeakReference<>(callback);
+                next.durationMs = duration;
+            }
+            if (current != null && dispatchDismiss(current, DISMISS_EVENT_CONSECUTIVE)) {
+                return;
+            }
+            // Nothing is shown, or the shown record's callback was collected.
+            current = null;
+            showNext();
+        }
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v4.view.ViewCompat;
 import android.view.View;
 
 public class ViewOffsetHelper {
@@ -31,8 +32,8 @@ public class ViewOffsetHelper {
     private void applyOffsets() {
         // Passes the wanted offset minus the offset already applied since layout. For example,
         // layoutTop 100, current top 110 and offsetTop 25 give 15.
-        ih.c(view, offsetTop - (view.getTop() - layoutTop));
-        ih.d(view, offsetLeft - (view.getLeft() - layoutLeft));
+        ViewCompat.offsetTopAndBottom(view, offsetTop - (view.getTop() - layoutTop));
+        ViewCompat.offsetLeftAndRight(view, offsetLeft - (view.getLeft() - layoutLeft));
     }
 
     public boolean setTopAndBottomOffset(int offset) {
