@@ -32,7 +32,7 @@ public class EventScheduleFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Not attached here. The returned view is added by the caller.
         View rootView = inflater.inflate(R.layout.fragment_events, container, false);
-        RecyclerView eventsList = (RecyclerView) rootView.findViewById(R.id.events_list);
+        RecyclerView eventsList = rootView.findViewById(R.id.events_list);
         eventsList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         // A missing key falls back to 1. scheduleForDay turns any value outside 1 to 3 into day 4.
         eventsList.setAdapter(new ScheduleAdapter(EventSchedules.scheduleForDay(getArguments().getInt("section_number", 1))));

@@ -19,7 +19,7 @@ public class GalleryFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Reuses the event list layout, with the tiles in a grid of three columns.
         View rootView = inflater.inflate(R.layout.fragment_events, container, false);
-        RecyclerView eventsList = (RecyclerView) rootView.findViewById(R.id.events_list);
+        RecyclerView eventsList = rootView.findViewById(R.id.events_list);
         eventsList.setLayoutManager(new GridLayoutManager(getContext(), 3));
         eventsList.setAdapter(new GalleryAdapter(GalleryImages.getGalleryImageIds()));
         return rootView;

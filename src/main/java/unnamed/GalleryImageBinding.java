@@ -93,7 +93,7 @@ public class GalleryImageBinding extends ViewDataBinding {
     }
     @NonNull
     public static GalleryImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (GalleryImageBinding)DataBindingUtil.inflate(inflater, R.layout.item_gallery_image, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_gallery_image, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static GalleryImageBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {

@@ -189,7 +189,7 @@ public class GuestItemBinding extends ViewDataBinding {
     }
     @NonNull
     public static GuestItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (GuestItemBinding)DataBindingUtil.inflate(inflater, R.layout.item_guest, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_guest, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static GuestItemBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {

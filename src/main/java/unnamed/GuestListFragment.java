@@ -27,7 +27,7 @@ public class GuestListFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Reuses the event list layout and its events_list RecyclerView.
         View rootView = inflater.inflate(R.layout.fragment_events, container, false);
-        RecyclerView eventsList = (RecyclerView) rootView.findViewById(R.id.events_list);
+        RecyclerView eventsList = rootView.findViewById(R.id.events_list);
         eventsList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         // A missing key falls back to 1, the retired officers list. Assets are read synchronously
         // while the view is built.

@@ -86,7 +86,7 @@ public class ScheduleItemBinding extends ViewDataBinding {
 
     @NonNull
     public static ScheduleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (ScheduleItemBinding)DataBindingUtil.inflate(inflater, R.layout.item_schedule, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return DataBindingUtil.inflate(inflater, R.layout.item_schedule, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ScheduleItemBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {

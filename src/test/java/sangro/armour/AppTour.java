@@ -28,7 +28,7 @@ public class AppTour {
     @Test
     public void tour() throws Exception {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
+        ViewPager pager = activity.findViewById(R.id.pager);
         View screen = activity.getWindow().getDecorView();
         for (int page = 0; page < pager.getAdapter().getCount(); page++) {
             RecyclerView list = MainActivityTest.showPage(activity, page);

@@ -39,7 +39,7 @@ public class MainActivityTest {
     @Before
     public void start() {
         activity = Robolectric.setupActivity(MainActivity.class);
-        pager = (ViewPager) activity.findViewById(R.id.pager);
+        pager = activity.findViewById(R.id.pager);
     }
 
     @Test
@@ -83,7 +83,7 @@ public class MainActivityTest {
         for (int position = 0; position < 17; position++) {
             RecyclerView.ViewHolder holder = gallery.getAdapter().createViewHolder(gallery, 0);
             gallery.getAdapter().bindViewHolder(holder, position);
-            ImageView tile = (ImageView) holder.itemView.findViewById(R.id.img);
+            ImageView tile = holder.itemView.findViewById(R.id.img);
             int shown = ((BitmapDrawable) tile.getDrawable()).getBitmap().getPixel(4, 4);
             assertEquals(BitmapFactory.decodeResource(activity.getResources(), ids.get(position)).getPixel(4, 4), shown);
         }
