@@ -218,12 +218,12 @@ public class GuestItemBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String GuestTransportMode = null;
-        java.lang.String GuestAddress = null;
-        java.lang.String GuestContact = null;
-        java.lang.String GuestVehicle = null;
-        java.lang.String GuestName = null;
-        java.lang.String GuestArrivalInfo = null;
+        String GuestTransportMode = null;
+        String GuestAddress = null;
+        String GuestContact = null;
+        String GuestVehicle = null;
+        String GuestName = null;
+        String GuestArrivalInfo = null;
         Guest guest = this.guest;
         boolean HasTransportModeBoolean = false;
         boolean HasAnyDetailBoolean = false;
@@ -322,16 +322,16 @@ public class GuestItemBinding extends ViewDataBinding {
                 }
             }
 
-            addressRowVisibility = HasAddressBoolean ? android.view.View.VISIBLE : android.view.View.GONE;
+            addressRowVisibility = HasAddressBoolean ? View.VISIBLE : View.GONE;
             // For any non-null guest ensureArrivalInfo returns true, so the arrival row is always
             // VISIBLE.
-            arrivalRowVisibility = EnsureArrivalInfoBoolean ? android.view.View.VISIBLE : android.view.View.GONE;
-            contactRowVisibility = HasContactBoolean ? android.view.View.VISIBLE : android.view.View.GONE;
-            vehicleRowVisibility = HasVehicleBoolean ? android.view.View.VISIBLE : android.view.View.GONE;
-            transportRowVisibility = HasTransportModeBoolean ? android.view.View.VISIBLE : android.view.View.GONE;
+            arrivalRowVisibility = EnsureArrivalInfoBoolean ? View.VISIBLE : View.GONE;
+            contactRowVisibility = HasContactBoolean ? View.VISIBLE : View.GONE;
+            vehicleRowVisibility = HasVehicleBoolean ? View.VISIBLE : View.GONE;
+            transportRowVisibility = HasTransportModeBoolean ? View.VISIBLE : View.GONE;
             // hasAnyDetail is always true for a non-null guest, so the expand icon is always
             // VISIBLE then.
-            expandIconVisibility = HasAnyDetailBoolean ? android.view.View.VISIBLE : android.view.View.GONE;
+            expandIconVisibility = HasAnyDetailBoolean ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // the details row shows when a transport mode or a vehicle is set
@@ -344,23 +344,23 @@ public class GuestItemBinding extends ViewDataBinding {
                         dirtyFlags |= 0x10L;
                 }
             }
-            detailsRowVisibility = HasTransportOrVehicleBoolean ? android.view.View.VISIBLE : android.view.View.GONE;
+            detailsRowVisibility = HasTransportOrVehicleBoolean ? View.VISIBLE : View.GONE;
         }
         // Views are touched only when guest changed or all was invalidated. Null strings go
         // straight to setText.
         if ((dirtyFlags & 0x3L) != 0) {
             this.expandIcon.setVisibility(expandIconVisibility);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, GuestName);
+            TextViewBindingAdapter.setText(this.nameText, GuestName);
             this.transportRow.setVisibility(transportRowVisibility);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.transportText, GuestTransportMode);
+            TextViewBindingAdapter.setText(this.transportText, GuestTransportMode);
             this.vehicleRow.setVisibility(vehicleRowVisibility);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.vehicleText, GuestVehicle);
+            TextViewBindingAdapter.setText(this.vehicleText, GuestVehicle);
             this.contactRow.setVisibility(contactRowVisibility);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.contactText, GuestContact);
+            TextViewBindingAdapter.setText(this.contactText, GuestContact);
             this.addressRow.setVisibility(addressRowVisibility);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, GuestAddress);
+            TextViewBindingAdapter.setText(this.addressText, GuestAddress);
             this.arrivalRow.setVisibility(arrivalRowVisibility);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.arrivalText, GuestArrivalInfo);
+            TextViewBindingAdapter.setText(this.arrivalText, GuestArrivalInfo);
             this.detailsRow.setVisibility(detailsRowVisibility);
         }
     }
