@@ -218,20 +218,20 @@ public class GuestItemBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String GuestTransportMode = null;
-        String GuestAddress = null;
-        String GuestContact = null;
-        String GuestVehicle = null;
-        String GuestName = null;
-        String GuestArrivalInfo = null;
+        String guestTransportMode = null;
+        String guestAddress = null;
+        String guestContact = null;
+        String guestVehicle = null;
+        String guestName = null;
+        String guestArrivalInfo = null;
         Guest guest = this.guest;
-        boolean HasTransportModeBoolean = false;
-        boolean HasAnyDetailBoolean = false;
-        boolean HasContactBoolean = false;
-        boolean HasVehicleBoolean = false;
-        boolean HasAddressBoolean = false;
-        boolean EnsureArrivalInfoBoolean = false;
-        boolean HasTransportOrVehicleBoolean = false;
+        boolean hasTransportMode = false;
+        boolean hasAnyDetail = false;
+        boolean hasContact = false;
+        boolean hasVehicle = false;
+        boolean hasAddress = false;
+        boolean hasArrivalInfo = false;
+        boolean hasTransportOrVehicle = false;
         int expandIconVisibility = 0;
         int transportRowVisibility = 0;
         int vehicleRowVisibility = 0;
@@ -245,34 +245,34 @@ public class GuestItemBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x3L) != 0) {
                 if (guest != null) {
                     // read guest.hasTransportMode()
-                    HasTransportModeBoolean = guest.hasTransportMode();
+                    hasTransportMode = guest.hasTransportMode();
                     // read guest.address
-                    GuestAddress = guest.address;
+                    guestAddress = guest.address;
                     // read guest.contact
-                    GuestContact = guest.contact;
+                    guestContact = guest.contact;
                     // read guest.transportMode
-                    GuestTransportMode = guest.transportMode;
+                    guestTransportMode = guest.transportMode;
                     // read guest.hasAnyDetail()
-                    HasAnyDetailBoolean = guest.hasAnyDetail();
+                    hasAnyDetail = guest.hasAnyDetail();
                     // read guest.hasContact()
-                    HasContactBoolean = guest.hasContact();
+                    hasContact = guest.hasContact();
                     // read guest.vehicle
-                    GuestVehicle = guest.vehicle;
+                    guestVehicle = guest.vehicle;
                     // read guest.hasVehicle()
-                    HasVehicleBoolean = guest.hasVehicle();
+                    hasVehicle = guest.hasVehicle();
                     // read guest.hasAddress()
-                    HasAddressBoolean = guest.hasAddress();
+                    hasAddress = guest.hasAddress();
                     // read guest.ensureArrivalInfo()
-                    EnsureArrivalInfoBoolean = guest.ensureArrivalInfo();
+                    hasArrivalInfo = guest.ensureArrivalInfo();
                     // read guest.name
-                    GuestName = guest.name;
+                    guestName = guest.name;
                     // read guest.arrivalInfo
-                    GuestArrivalInfo = guest.arrivalInfo;
+                    guestArrivalInfo = guest.arrivalInfo;
                 }
             if ((dirtyFlags & 0x3L) != 0) {
                 // The branch bits set from here on are not read again in this method. Only 0x3
                 // decides what is written.
-                if (HasTransportModeBoolean) {
+                if (hasTransportMode) {
                         dirtyFlags |= 0x80L;
                         dirtyFlags |= 0x8000L;
                 }
@@ -282,7 +282,7 @@ public class GuestItemBinding extends ViewDataBinding {
                 }
             }
             if ((dirtyFlags & 0x3L) != 0) {
-                if (HasAnyDetailBoolean) {
+                if (hasAnyDetail) {
                         dirtyFlags |= 0x20000L;
                 }
                 else {
@@ -290,7 +290,7 @@ public class GuestItemBinding extends ViewDataBinding {
                 }
             }
             if ((dirtyFlags & 0x3L) != 0) {
-                if (HasContactBoolean) {
+                if (hasContact) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -298,7 +298,7 @@ public class GuestItemBinding extends ViewDataBinding {
                 }
             }
             if ((dirtyFlags & 0x3L) != 0) {
-                if (HasVehicleBoolean) {
+                if (hasVehicle) {
                         dirtyFlags |= 0x800L;
                 }
                 else {
@@ -306,7 +306,7 @@ public class GuestItemBinding extends ViewDataBinding {
                 }
             }
             if ((dirtyFlags & 0x3L) != 0) {
-                if (HasAddressBoolean) {
+                if (hasAddress) {
                         dirtyFlags |= 0x200L;
                 }
                 else {
@@ -314,7 +314,7 @@ public class GuestItemBinding extends ViewDataBinding {
                 }
             }
             if ((dirtyFlags & 0x3L) != 0) {
-                if (EnsureArrivalInfoBoolean) {
+                if (hasArrivalInfo) {
                         dirtyFlags |= 0x2000L;
                 }
                 else {
@@ -322,45 +322,45 @@ public class GuestItemBinding extends ViewDataBinding {
                 }
             }
 
-            addressRowVisibility = HasAddressBoolean ? View.VISIBLE : View.GONE;
+            addressRowVisibility = hasAddress ? View.VISIBLE : View.GONE;
             // For any non-null guest ensureArrivalInfo returns true, so the arrival row is always
             // VISIBLE.
-            arrivalRowVisibility = EnsureArrivalInfoBoolean ? View.VISIBLE : View.GONE;
-            contactRowVisibility = HasContactBoolean ? View.VISIBLE : View.GONE;
-            vehicleRowVisibility = HasVehicleBoolean ? View.VISIBLE : View.GONE;
-            transportRowVisibility = HasTransportModeBoolean ? View.VISIBLE : View.GONE;
+            arrivalRowVisibility = hasArrivalInfo ? View.VISIBLE : View.GONE;
+            contactRowVisibility = hasContact ? View.VISIBLE : View.GONE;
+            vehicleRowVisibility = hasVehicle ? View.VISIBLE : View.GONE;
+            transportRowVisibility = hasTransportMode ? View.VISIBLE : View.GONE;
             // hasAnyDetail is always true for a non-null guest, so the expand icon is always
             // VISIBLE then.
-            expandIconVisibility = HasAnyDetailBoolean ? View.VISIBLE : View.GONE;
+            expandIconVisibility = hasAnyDetail ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // the details row shows when a transport mode or a vehicle is set
-            HasTransportOrVehicleBoolean = HasTransportModeBoolean || HasVehicleBoolean;
+            hasTransportOrVehicle = hasTransportMode || hasVehicle;
             if ((dirtyFlags & 0x3L) != 0) {
-                if (HasTransportOrVehicleBoolean) {
+                if (hasTransportOrVehicle) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
                         dirtyFlags |= 0x10L;
                 }
             }
-            detailsRowVisibility = HasTransportOrVehicleBoolean ? View.VISIBLE : View.GONE;
+            detailsRowVisibility = hasTransportOrVehicle ? View.VISIBLE : View.GONE;
         }
         // Views are touched only when guest changed or all was invalidated. Null strings go
         // straight to setText.
         if ((dirtyFlags & 0x3L) != 0) {
             this.expandIcon.setVisibility(expandIconVisibility);
-            TextViewBindingAdapter.setText(this.nameText, GuestName);
+            TextViewBindingAdapter.setText(this.nameText, guestName);
             this.transportRow.setVisibility(transportRowVisibility);
-            TextViewBindingAdapter.setText(this.transportText, GuestTransportMode);
+            TextViewBindingAdapter.setText(this.transportText, guestTransportMode);
             this.vehicleRow.setVisibility(vehicleRowVisibility);
-            TextViewBindingAdapter.setText(this.vehicleText, GuestVehicle);
+            TextViewBindingAdapter.setText(this.vehicleText, guestVehicle);
             this.contactRow.setVisibility(contactRowVisibility);
-            TextViewBindingAdapter.setText(this.contactText, GuestContact);
+            TextViewBindingAdapter.setText(this.contactText, guestContact);
             this.addressRow.setVisibility(addressRowVisibility);
-            TextViewBindingAdapter.setText(this.addressText, GuestAddress);
+            TextViewBindingAdapter.setText(this.addressText, guestAddress);
             this.arrivalRow.setVisibility(arrivalRowVisibility);
-            TextViewBindingAdapter.setText(this.arrivalText, GuestArrivalInfo);
+            TextViewBindingAdapter.setText(this.arrivalText, guestArrivalInfo);
             this.detailsRow.setVisibility(detailsRowVisibility);
         }
     }
