@@ -67,9 +67,8 @@ public class GalleryImageBinding extends ViewDataBinding {
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            // Every id is reported as accepted, although nothing is stored.
-            return variableSet;
+        // Every id is reported as accepted, although nothing is stored.
+        return true;
     }
 
     @Override
@@ -79,9 +78,7 @@ public class GalleryImageBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         // no variables to bind
