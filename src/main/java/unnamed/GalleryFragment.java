@@ -19,9 +19,9 @@ public class GalleryFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Reuses the event list layout, with the tiles in a grid of three columns.
         View rootView = inflater.inflate(R.layout.fragment_events, container, false);
-        RecyclerView eventsList = rootView.findViewById(R.id.events_list);
-        eventsList.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        eventsList.setAdapter(new GalleryAdapter(GalleryImages.getGalleryImageIds()));
+        RecyclerView imageGrid = rootView.findViewById(R.id.events_list);
+        imageGrid.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        imageGrid.setAdapter(new GalleryAdapter(GalleryImages.getGalleryImageIds()));
         return rootView;
     }
 }

@@ -27,11 +27,11 @@ public class GuestListFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Reuses the event list layout and its events_list RecyclerView.
         View rootView = inflater.inflate(R.layout.fragment_events, container, false);
-        RecyclerView eventsList = rootView.findViewById(R.id.events_list);
-        eventsList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        RecyclerView guestList = rootView.findViewById(R.id.events_list);
+        guestList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         // A missing key falls back to 1, the retired officers list. Assets are read synchronously
         // while the view is built.
-        eventsList.setAdapter(new GuestAdapter(GuestRepository.loadGuests(getArguments().getInt("section_number", 1))));
+        guestList.setAdapter(new GuestAdapter(GuestRepository.loadGuests(getArguments().getInt("section_number", 1))));
         return rootView;
     }
 }
