@@ -240,7 +240,7 @@ public class GuestItemBinding extends ViewDataBinding {
         int arrivalRowVisibility = 0;
         int detailsRowVisibility = 0;
 
-        // With a null guest, every Has flag stays false and every string stays null. All rows
+        // With a null guest, every has... flag stays false and every string stays null. All rows
         // become GONE and all texts are cleared.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (guest != null) {
